@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK's banner view: a plain View that shows no ad and makes no request.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	/** Takes the request; the stand-in loads nothing. */
+	public void loadAd(AdRequest request) {
+	}
+}
