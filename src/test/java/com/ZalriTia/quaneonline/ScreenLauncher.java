@@ -12,14 +12,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Starts the app as the launcher would, with Robolectric as the device, and writes the screen to
  * target/screen.png. Run it with: mvn test -Dtest=ScreenLauncher
+ * The screen is tall enough for the whole list of 30 titles to show at once.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1700dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenLauncher {
 
