@@ -146,20 +146,18 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
 						@Override
 						public void run () {
 				 			
-				 			  // Captured once. The loop below ends when any later track's position
-				 			  // reaches this value, even if that track is longer or shorter.
+				 			  // Captured once, from the player current when the thread starts.
 				 			  totalDuration= mediaPlayer.getDuration();
 				 			  
 				 			  
-				 				// Starts at 0 so the loop condition holds on entry. Seek bar
-				 				// progress is in milliseconds, matching the max set from
-				 				// getDuration.
+				 				// Starts at 0 until the first poll. Seek bar progress is in
+				 				// milliseconds, matching the max set from getDuration.
 				 				currentPosition = 0;
 				 				
 				 			  
 				 			  
-				 			   	// looping until the audio track is finished
-				 			  while (currentPosition < totalDuration) {
+				 			   	// looping through every track until onDestroy interrupts the thread
+				 			  while (!isInterrupted()) {
 				 			   	try {
 				 			    	// thread wakes up every 500 ms
 				 			    	sleep(500);
@@ -170,9 +168,8 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
 				 			    	// move the position
 				 			    	sb.setProgress(currentPosition);
 				 			   	} catch (InterruptedException ex) {
-				 			    	// An interrupt only skips one update; the loop keeps going.
-				 			    	// Nothing in this class interrupts the thread.
-				 			    	ex.printStackTrace();
+				 			    	// onDestroy interrupts the thread to end it.
+				 			    	return;
 				 			   	}
 				 			  }
 				 		 }
@@ -181,6 +178,7 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
 		
 
 		mediaPlayer = new MediaPlayer();
+		mediaPlayer.release();
 		// Starts on a01, which matches counter 0. Pressing play before any list tap therefore
 		// plays the first entry.
 		mediaPlayer = MediaPlayer.create(this, R.raw.a01);
@@ -233,6 +231,7 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
 	            	
 	                // Keeps next and previous continuing from the tapped row.
 	                counter = position;
+	                MediaPlayer outgoing = mediaPlayer;
 	            	
 			
 	    			
@@ -379,6 +378,8 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
 		    		 }
 		    		 
 		    		 
+	                   // The chain only reset the outgoing player; this frees it.
+	                   outgoing.release();
 	                   // Uses the same index as the resource chain, so the label matches the
 	                   // audio.
 	                   name.setText(quran[position]);
@@ -405,6 +406,7 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
 	    //NEXT
 	     	btn_next.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
+					MediaPlayer outgoing = mediaPlayer;
 					// Advances while below the last index (29 for 30 entries). From the last index
 					// it wraps to 0 in the else branch.
 					if (counter < songs_urls.length - 1) {
@@ -659,6 +661,7 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
 						
 			    		
 					}
+                    outgoing.release();
                     // counter is in range here on both paths, so quran[counter] cannot go out of
                     // bounds.
                     name.setText(quran[counter]);
@@ -682,6 +685,7 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
 			btn_prev.setOnClickListener(new View.OnClickListener() {
 				
 				public void onClick(View v) {
+					MediaPlayer outgoing = mediaPlayer;
 	  		 // Steps back while above 0. From 0 it wraps to the last index in the else branch.
 	  		 if (counter > 0) {
 						--counter;
@@ -931,6 +935,7 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
 				    		 
 				    		
 					}
+                    outgoing.release();
                     // Updates the label on both paths, matching the new counter.
                     name.setText(quran[counter]);
 	      			// show an interstitial every third action
@@ -1074,6 +1079,24 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
 		timer.cancel();
 		super.onBackPressed();
 		
+	}
+
+	/**
+	 * Ends what onCreate started, however the activity goes (back, rotation): the timer, the
+	 * polling thread and the player.
+	 */
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		updateSeekBar.interrupt();
+		try {
+			// The thread reads the player, so it ends before the player is released.
+			updateSeekBar.join();
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+		mediaPlayer.release();
+		super.onDestroy();
 	}
 
 	/**

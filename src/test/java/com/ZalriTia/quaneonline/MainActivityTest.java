@@ -1,6 +1,7 @@
 package com.ZalriTia.quaneonline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
@@ -32,6 +34,7 @@ public class MainActivityTest {
 
 	private static final int DURATION = 60000;
 
+	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 	private ListView lv;
 	private SeekBar sb;
@@ -46,7 +49,8 @@ public class MainActivityTest {
 	public void launch() {
 		// The same media info as the start: the device knows each recording's length.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(DURATION, 0));
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
 		lv = activity.findViewById(R.id.lv);
 		sb = activity.findViewById(R.id.seekBar);
 		name = activity.findViewById(R.id.name);
@@ -72,6 +76,15 @@ public class MainActivityTest {
 		assertEquals(activity.songs_name[index], name.getText().toString());
 	}
 
+	/** Waits, bounded, for the polling thread to read the player's position. */
+	private void awaitPoll() throws InterruptedException {
+		int position = player().getCurrentPosition();
+		for (int wait = 0; wait < 50 && activity.currentPosition != position; wait++) {
+			Thread.sleep(100);
+		}
+		assertEquals(position, activity.currentPosition);
+	}
+
 	private int icon(ImageButton button) {
 		return shadowOf(button.getBackground()).getCreatedFromResId();
 	}
@@ -90,8 +103,10 @@ public class MainActivityTest {
 	@Test
 	public void tappingTitlePlaysItsTrack() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(125000, 0));
+		MediaPlayer first = player();
 		shadowOf(lv).performItemClick(4);
 		assertPlaying(4);
+		assertEquals(State.END, shadowOf(first).getState());
 		assertTrue(activity.updateSeekBar.isAlive());
 		assertEquals("2:05", duration.getText().toString());
 		assertEquals(125000, sb.getMax());
@@ -102,8 +117,10 @@ public class MainActivityTest {
 
 	@Test
 	public void nextPlaysFollowingTrackAndWrapsToFirst() {
+		MediaPlayer first = player();
 		next.performClick();
 		assertPlaying(1);
+		assertEquals(State.END, shadowOf(first).getState());
 		shadowOf(lv).performItemClick(29);
 		next.performClick();
 		assertPlaying(0);
@@ -111,8 +128,10 @@ public class MainActivityTest {
 
 	@Test
 	public void previousPlaysPrecedingTrackAndWrapsToLast() {
+		MediaPlayer first = player();
 		prev.performClick();
 		assertPlaying(29);
+		assertEquals(State.END, shadowOf(first).getState());
 		prev.performClick();
 		assertPlaying(28);
 	}
@@ -146,13 +165,16 @@ public class MainActivityTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 		// Pausing holds the position still, so the poll and the label agree on one value.
 		play.performClick();
-		int position = player().getCurrentPosition();
-		assertTrue("position " + position, position >= 3000 && position < 3100);
-		for (int wait = 0; wait < 50 && activity.currentPosition != position; wait++) {
-			Thread.sleep(100);
-		}
+		awaitPoll();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals("0:03", currentTime.getText().toString());
+		// A track longer than the one the thread started on is still polled past that length.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(125000, 0));
+		shadowOf(lv).performItemClick(1);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+		awaitPoll();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		awaitPoll();
 	}
 
 	@Test
@@ -179,6 +201,19 @@ public class MainActivityTest {
 		currentTime.setText("stopped");
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 		assertEquals("stopped", currentTime.getText().toString());
+		controller.pause().stop().destroy();
+		assertEquals(State.END, shadowPlayer().getState());
+	}
+
+	@Test
+	public void rotationEndsOldTimerThreadAndPlayer() {
+		play.performClick();
+		controller.recreate();
+		assertEquals(State.END, shadowPlayer().getState());
+		assertFalse(activity.updateSeekBar.isAlive());
+		currentTime.setText("old");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		assertEquals("old", currentTime.getText().toString());
 	}
 
 	@Test
