@@ -112,15 +112,15 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 			setContentView(R.layout.main);
-					ImageButton btn_prev  = (ImageButton) findViewById(R.id.imageButton_prev) ;
-					ImageButton btn_next  = (ImageButton) findViewById(R.id.imageButton_next) ;
-					ImageButton btn_play  = (ImageButton) findViewById(R.id.imageButton_play) ;
-					name =(TextView)findViewById(R.id.name);
-					final TextView textViewDuration = (TextView) findViewById(R.id.textViewDuration);
-					final TextView textViewCurrentTime = (TextView) findViewById(R.id.textViewCurrentTime);
+					ImageButton btn_prev  = findViewById(R.id.imageButton_prev) ;
+					ImageButton btn_next  = findViewById(R.id.imageButton_next) ;
+					ImageButton btn_play  = findViewById(R.id.imageButton_play) ;
+					name = findViewById(R.id.name);
+					final TextView textViewDuration = findViewById(R.id.textViewDuration);
+					final TextView textViewCurrentTime = findViewById(R.id.textViewCurrentTime);
 					// The banner is requested once per onCreate. Only the interstitial is reloaded
 					// later.
-					AdView mAdView = (AdView) findViewById(R.id.adView);
+					AdView mAdView = findViewById(R.id.adView);
 					AdRequest adRequest = new AdRequest.Builder()
 				    .build();
 				     mAdView.loadAd(adRequest);
@@ -138,7 +138,7 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
 		        	     }});
 					
 					//timer
-					 sb = (SeekBar) findViewById(R.id.seekBar);
+					 sb = findViewById(R.id.seekBar);
 					 // Created here but started only on the first list tap or play press, guarded
 					 // by up. It reads the mediaPlayer field on every pass, so it follows the
 					 // player after a track switch.
@@ -182,7 +182,7 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
 		// Starts on a01, which matches counter 0. Pressing play before any list tap therefore
 		// plays the first entry.
 		mediaPlayer = MediaPlayer.create(this, R.raw.a01);
-		final ListView lv = (ListView) findViewById(R.id.lv);
+		final ListView lv = findViewById(R.id.lv);
 		 // Bounded by songs_urls.length but indexes quran and songs_name too. All three arrays
 		 // need at least that many entries, or this throws ArrayIndexOutOfBoundsException.
 		 for (int i = 0; i < songs_urls.length; i++){
