@@ -186,7 +186,7 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
 		 // Bounded by songs_urls.length but indexes quran and songs_name too. All three arrays
 		 // need at least that many entries, or this throws ArrayIndexOutOfBoundsException.
 		 for (int i = 0; i < songs_urls.length; i++){
-		    quran[i]= songs_urls[i].toString().replace(songs_urls[i],songs_name[i]);
+		    quran[i]= songs_urls[i].replace(songs_urls[i],songs_name[i]);
 		  }
 		// The list shows songs_name directly. Row position equals the array index used by the
 		// click handler.
@@ -224,7 +224,6 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
 	            @Override
 	            public void onItemClick(AdapterView<?> parent, final View view,
 	                int position, long id) {
-	                String.valueOf(parent.getItemAtPosition(position));
 	            	
 	              
 	            	
