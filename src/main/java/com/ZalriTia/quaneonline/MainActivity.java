@@ -177,8 +177,6 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
 		    	
 		
 
-		mediaPlayer = new MediaPlayer();
-		mediaPlayer.release();
 		// Starts on a01, which matches counter 0. Pressing play before any list tap therefore
 		// plays the first entry.
 		mediaPlayer = MediaPlayer.create(this, R.raw.a01);
